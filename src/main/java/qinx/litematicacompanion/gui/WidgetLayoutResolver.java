@@ -237,8 +237,8 @@ public class WidgetLayoutResolver {
         boolean left
     ) {
         if (gapW <= 0) return null;
-        // For example, gapW 60 and desiredW 120 give 0.5; gaps wider than the widget stay at 1.
-        float scaleX = Math.min(1f, (float) gapW / desiredW);
+        // For example, gapW 64, padding 4 and desiredW 120 give 0.5; gaps wider than the widget stay at 1.
+        float scaleX = Math.min(1f, (float) (gapW - padding) / desiredW);
         float scale = Math.min(scaleX, scaleY);
         if (scale < minScale) return null;
 
