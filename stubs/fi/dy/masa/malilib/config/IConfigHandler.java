@@ -1,0 +1,7 @@
+package fi.dy.masa.malilib.config;
+
+/** Stand-in for malilib's IConfigHandler. */
+public interface IConfigHandler {
+    void load();
+    void save();
+}
