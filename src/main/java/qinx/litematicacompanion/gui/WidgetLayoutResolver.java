@@ -109,7 +109,7 @@ public class WidgetLayoutResolver {
         }
 
         if (left != null && right != null) {
-            return leftArea(left, desiredW, desiredH) >= leftArea(right, desiredW, desiredH) ? left : right;
+            return scaledArea(left, desiredW, desiredH) >= scaledArea(right, desiredW, desiredH) ? left : right;
         }
 
         if (left != null) return left;
@@ -119,7 +119,7 @@ public class WidgetLayoutResolver {
         return fallback(screenW, screenH, container, desiredW, desiredH, padding, minScale, preferLeft);
     }
 
-    private static float leftArea(Result r, int desiredW, int desiredH) {
+    private static float scaledArea(Result r, int desiredW, int desiredH) {
         return (r.scale * r.scale * desiredW) * desiredH;
     }
 
@@ -198,7 +198,7 @@ public class WidgetLayoutResolver {
             int gapW = iv[0] - cursor;
             Result r = evaluateGap(screenW, cursor, gapW, iv[0], container, desiredW, desiredH, padding, minScale, scaleY, left);
             if (r != null) {
-                float area = leftArea(r, desiredW, desiredH);
+                float area = scaledArea(r, desiredW, desiredH);
                 // The comparison is strict, so on equal area the earlier gap is kept.
                 if (area > bestArea) {
                     bestArea = area;
@@ -211,7 +211,7 @@ public class WidgetLayoutResolver {
         int trailingW = xEnd - cursor;
         Result r = evaluateGap(screenW, cursor, trailingW, xEnd, container, desiredW, desiredH, padding, minScale, scaleY, left);
         if (r != null) {
-            float area = leftArea(r, desiredW, desiredH);
+            float area = scaledArea(r, desiredW, desiredH);
             if (area > bestArea) {
                 best = r;
             }
