@@ -252,12 +252,11 @@ public class WidgetLayoutResolver {
             // 緊貼 gap 左界、留 padding
             x = gapStart + padding;
         }
-        int y = container.y;
         // 安全 clamp：理論上已在 gap 內，但仍 clamp 一次防呆
         if (x < 0) x = 0;
         if (x + scaledW > screenW) x = screenW - scaledW;
 
-        return new Result(x, y, scale, left);
+        return new Result(x, container.y, scale, left);
     }
 
     private static Result fallback(
@@ -274,7 +273,7 @@ public class WidgetLayoutResolver {
         float scaleY = Math.min(1f, (float) (screenH - container.y - padding) / desiredH);
         // Never goes below minScale, even if the widget then runs past the room below the
         // container.
-        float scale = Math.max(minScale, Math.min(1f, scaleY));
+        float scale = Math.max(minScale, scaleY);
         int scaledW = Math.max(1, Math.round(desiredW * scale));
 
         int x;
