@@ -11,6 +11,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_465;
 import net.minecraft.class_768;
 
+import qinx.litematicacompanion.LitematicaCompanion;
 import qinx.litematicacompanion.WidgetContainer;
 import qinx.litematicacompanion.gui.BlockListWidget;
 
@@ -21,7 +22,7 @@ public class JeiIntegration implements IModPlugin {
     public class_2960 getPluginUid() {
         // The plugin id is litematica_companion:jei and must differ from every other JEI plugin's
         // id.
-        return class_2960.method_60655("litematica_companion", "jei");
+        return class_2960.method_60655(LitematicaCompanion.MOD_ID, "jei");
     }
 
     @Override
